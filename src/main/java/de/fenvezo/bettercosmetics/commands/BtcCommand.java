@@ -1,0 +1,59 @@
+package de.fenvezo.bettercosmetics.commands;
+
+import de.fenvezo.bettercosmetics.Main;
+import de.fenvezo.bettercosmetics.items.Gui;
+import de.fenvezo.bettercosmetics.listeners.OpenInvListener;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerResourcePackStatusEvent;
+
+/**
+ * Handles /btc and tracks whether the cosmetics resource pack has been accepted. The GUI only
+ * opens once that is true.
+ */
+public class BtcCommand implements CommandExecutor, Listener {
+
+    // Set once the resource pack has been accepted or loaded.
+    public static boolean Status_2;
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        if (sender instanceof Player){
+            Player p = (Player)sender;
+            if (!Status_2){
+                // Clicks is static and shared with OpenInvListener. The pack is sent only while
+                // this count stays at 1 or less. Later attempts only ask the player to rejoin.
+                OpenInvListener.Clicks = OpenInvListener.Clicks +1;
+                if(OpenInvListener.Clicks <= 1){
+                    p.setResourcePack("https://downloads.example/BetterCosmetics.zip?dl=1");
+                    p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "Your first have to accept the " + ChatColor.RED + "Resourcepack");
+                }else {
+                    p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "To use this you have " + ChatColor.RED + "rejoin");
+                }
+            }else {
+                Gui.onTaker(p);
+            }
+        }
+        // Returning false before the pack is accepted makes Bukkit also show the command's usage
+        // text.
+        return Status_2;
+    }
+
+    @EventHandler
+    public static boolean onRes (PlayerResourcePackStatusEvent e){
+        Player p = e.getPlayer();
+
+        // Only ACCEPTED or SUCCESSFULLY_LOADED set the flag, and nothing here clears it. Since the
+        // flag is static, one player's status counts for every sender.
+        if (e.getStatus() == PlayerResourcePackStatusEvent.Status.ACCEPTED || e.getStatus() == PlayerResourcePackStatusEvent.Status.SUCCESSFULLY_LOADED){
+            Status_2 = true;
+        }
+        return Status_2;
+    }
+}

@@ -1,0 +1,71 @@
+package de.fenvezo.bettercosmetics.listeners;
+
+import de.fenvezo.bettercosmetics.commands.BtcCommand;
+import de.fenvezo.bettercosmetics.items.Item;
+import de.fenvezo.bettercosmetics.utils.Config;
+
+import java.io.IOException;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+
+public class JoinListener implements Listener{
+
+    @EventHandler(priority = EventPriority.HIGHEST)
+    public void onJoin(PlayerJoinEvent e){
+        Player p = e.getPlayer();
+
+        // Both are shared static fields, so any player's join resets them for everyone.
+        BtcCommand.Status_2 = false;
+        OpenInvListener.Clicks = 0;
+
+        boolean aktivated = true;
+        // The whole string, note included, is the config key; editing the note makes a new key and
+        // loses the stored value.
+        String ConfigText = "itemMenu.isactived  ##Decide whether there is a menu item (rejoin)";
+        if(Config.contains(ConfigText)){
+            // The stored value must be a boolean, or this cast throws.
+            aktivated = (boolean) Config.get(ConfigText);
+        }else{
+            try {
+                Config.set(ConfigText, true);
+            } catch (IOException f) {
+                f.printStackTrace();
+            }
+        }
+
+        int slot = -1;
+        String Config2 = "itemMenu.slot  ##Decide on what slot the menu item should be (rejoin) (if the item should be in the next free slot put -1 here)";
+        if(Config.contains(Config2)){
+            // The stored value must be an integer, or this cast throws.
+            slot = (int) Config.get(Config2);
+        }else{
+            try {
+                Config.set(Config2, -1);
+            } catch (IOException f) {
+                f.printStackTrace();
+            }
+        }
+
+
+        if (!aktivated) {
+            p.getInventory().removeItem(Item.getKiste());
+        } else {
+            // Slot 0 is treated like -1. All copies are removed first, so the player ends up with
+            // exactly one menu item.
+            if (slot <= 0) {
+                p.getInventory().removeItem(Item.getKiste());
+                p.getInventory().addItem(Item.getKiste());
+            } else {
+                if (p.getInventory().getItem(slot) != Item.getKiste()) {
+                    p.getInventory().removeItem(Item.getKiste());
+                    p.getInventory().setItem(slot, Item.getKiste());
+                }
+            }
+        }
+    }
+
+}
