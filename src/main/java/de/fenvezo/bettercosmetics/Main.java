@@ -41,6 +41,10 @@ public final class Main extends JavaPlugin {
     public void onDisable() {
     }
 
+    public static Main getPlugin() {
+        return plugin;
+    }
+
     /**
      * Ends in gray, so message text appended after the prefix shows in gray unless it sets its own
      * color.

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, not the real one: only what the plug-in and the console server call.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+    void sendMessage(String message);
+}
