@@ -68,9 +68,14 @@ class BetterCosmeticsTest {
         assertNull(alex().getItem(1));
         assertTrue(alex().getItem(3).isSimilar(Item.getKiste()));
 
+        editConfig(": 3", ": 0");
+        play("join Alex");
+        assertTrue(alex().getItem(0).isSimilar(Item.getKiste()));
+        assertNull(alex().getItem(3));
+
         editConfig("true", "false");
         play("join Alex");
-        assertNull(alex().getItem(3));
+        assertNull(alex().getItem(0));
     }
 
     @Test

@@ -54,9 +54,9 @@ public class JoinListener implements Listener{
         if (!aktivated) {
             p.getInventory().removeItem(Item.getKiste());
         } else {
-            // Slot 0 is treated like -1. All copies are removed first, so the player ends up with
-            // exactly one menu item.
-            if (slot <= 0) {
+            // A negative slot means the next free slot. All copies are removed first, so the player
+            // ends up with exactly one menu item.
+            if (slot < 0) {
                 p.getInventory().removeItem(Item.getKiste());
                 p.getInventory().addItem(Item.getKiste());
             } else {
