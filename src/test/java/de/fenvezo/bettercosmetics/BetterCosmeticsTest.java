@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.Material;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -51,16 +50,19 @@ class BetterCosmeticsTest {
         return server.player("Alex").getInventory();
     }
 
+    private Path config() {
+        return folder.toPath().resolve("plugins/BetterCosmetics/config.yml");
+    }
+
     private void editConfig(String from, String to) throws Exception {
-        Path config = folder.toPath().resolve("plugins/BetterCosmetics/config.yml");
-        Files.writeString(config, Files.readString(config).replace(from, to));
+        Files.writeString(config(), Files.readString(config()).replace(from, to));
     }
 
     @Test
     void joinPutsMenuChestWhereConfigSays() throws Exception {
         play("join Alex", "give Alex STONE 0", "join Alex");
         assertTrue(alex().getItem(1).isSimilar(Item.getKiste()));
-        Map<String, Object> config = new Yaml().load(Files.readString(folder.toPath().resolve("plugins/BetterCosmetics/config.yml")));
+        Map<String, Object> config = new Yaml().load(Files.readString(config()));
         assertEquals(List.of(true, -1), new ArrayList<>(((Map<?, ?>) config.get("itemMenu")).values()));
 
         editConfig(": -1", ": 3");
@@ -123,7 +125,6 @@ class BetterCosmeticsTest {
         }
         assertTrue(play("click Alex own 2").contains("click allowed"));
         assertTrue(play("hold Alex 2", "drop Alex").contains("dropped STONE"));
-        ItemStack chest = alex().getItem(0);
-        assertTrue(chest.isSimilar(Item.getKiste()) && alex().getItem(40).isSimilar(Item.getGauntlet()));
+        assertTrue(alex().getItem(0).isSimilar(Item.getKiste()) && alex().getItem(40).isSimilar(Item.getGauntlet()));
     }
 }
