@@ -2,6 +2,8 @@
 package standin;
 
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 import org.bukkit.Location;
 import org.bukkit.Sound;
@@ -46,6 +48,11 @@ public class ConsolePlayer implements Player {
     @Override
     public void sendMessage(String message) {
         see(message);
+    }
+
+    @Override
+    public UUID getUniqueId() {
+        return UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8));
     }
 
     @Override

@@ -15,6 +15,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.PlayerInventory;
@@ -66,8 +67,8 @@ class BetterCosmeticsTest {
         assertEquals(List.of(true, -1), new ArrayList<>(((Map<?, ?>) config.get("itemMenu")).values()));
 
         editConfig(": -1", ": 3");
-        play("join Alex");
-        assertNull(alex().getItem(1));
+        play("give Alex SHIELD 3", "join Alex");
+        assertEquals(Material.SHIELD, alex().getItem(1).getType());
         assertTrue(alex().getItem(3).isSimilar(Item.getKiste()));
 
         editConfig(": 3", ": 0");
@@ -82,19 +83,20 @@ class BetterCosmeticsTest {
 
     @Test
     void menuOpensOnlyOnceThePackIsAccepted() {
-        assertTrue(play("join Alex", "console btc").contains("[console] Usage: /btc"));
-        String out = play("cmd Alex btc");
-        assertTrue(out.contains("resource pack offered") && out.contains("Your first have to accept the Resourcepack"));
+        assertTrue(play("join Alex", "join Bea", "console btc").contains("[console] Usage: /btc"));
+        String out = play("cmd Alex btc", "use Bea");
+        assertTrue(out.contains("[Alex] resource pack offered") && out.contains("Your first have to accept the Resourcepack") && out.contains("[Bea] resource pack offered"));
         out = play("use Alex", "cmd Alex btc", "pack Alex DECLINED", "use Alex");
         assertTrue(out.contains("To use this item you have rejoin") && out.contains("To use this you have rejoin"));
         assertFalse(out.contains("resource pack offered") || out.contains("menu opened"));
 
-        out = play("pack Alex ACCEPTED", "cmd Alex btc");
+        out = play("pack Alex ACCEPTED", "join Bea", "cmd Alex btc");
         String[] names = {"Hat", "Cylinder", "Cap", "Witchhat", "Gauntlet", "Rabbitears", "Halo", "BtcMask", "Beard", "Watch", "Minerhelmet", "Glasses", "None"};
         for (int slot = 0; slot < names.length; slot++) {
             assertTrue(out.contains("slot " + slot + ": " + names[slot] + " ("), names[slot]);
         }
         assertFalse(out.contains("Usage"));
+        assertTrue(play("cmd Bea btc").contains("[Bea] resource pack offered"));
 
         assertFalse(play("join Alex", "use Alex").contains("menu opened"));
         assertTrue(play("pack Alex SUCCESSFULLY_LOADED", "use Alex").contains("menu opened"));
@@ -114,6 +116,11 @@ class BetterCosmeticsTest {
 
         play("give Alex SHIELD 40", "cmd Alex btc", "click Alex menu 12");
         assertNull(alex().getItem(39));
+        assertEquals(Material.SHIELD, alex().getItem(40).getType());
+
+        play(IntStream.range(1, 36).mapToObj(slot -> "give Alex STONE " + slot).toArray(String[]::new));
+        assertTrue(play("give Alex DIAMOND_HELMET 39", "cmd Alex btc", "click Alex menu 0", "cmd Alex btc", "click Alex menu 4").contains("Your inventory is full"));
+        assertEquals(Material.DIAMOND_HELMET, alex().getItem(39).getType());
         assertEquals(Material.SHIELD, alex().getItem(40).getType());
     }
 

@@ -4,6 +4,10 @@ import de.fenvezo.bettercosmetics.Main;
 import de.fenvezo.bettercosmetics.items.Gui;
 import de.fenvezo.bettercosmetics.listeners.OpenInvListener;
 
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -19,18 +23,19 @@ import org.bukkit.event.player.PlayerResourcePackStatusEvent;
  */
 public class BtcCommand implements CommandExecutor, Listener {
 
-    // Set once the resource pack has been accepted or loaded.
-    public static boolean Status_2;
+    // The players who have accepted or loaded the resource pack.
+    public static Set<UUID> Status_2 = new HashSet<>();
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (sender instanceof Player){
             Player p = (Player)sender;
-            if (!Status_2){
-                // Clicks is static and shared with OpenInvListener. The pack is sent only while
-                // this count stays at 1 or less. Later attempts only ask the player to rejoin.
-                OpenInvListener.Clicks = OpenInvListener.Clicks +1;
-                if(OpenInvListener.Clicks <= 1){
+            if (!Status_2.contains(p.getUniqueId())){
+                // Clicks is shared with OpenInvListener and counts each player's attempts. The pack
+                // is sent only while the player's count stays at 1 or less. Later attempts only ask
+                // the player to rejoin.
+                OpenInvListener.Clicks.merge(p.getUniqueId(), 1, Integer::sum);
+                if(OpenInvListener.Clicks.get(p.getUniqueId()) <= 1){
                     p.setResourcePack("https://downloads.example/BetterCosmetics.zip?dl=1");
                     p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "Your first have to accept the " + ChatColor.RED + "Resourcepack");
                 }else {
@@ -42,18 +47,18 @@ public class BtcCommand implements CommandExecutor, Listener {
         }
         // Returning false before the pack is accepted makes Bukkit also show the command's usage
         // text.
-        return Status_2;
+        return sender instanceof Player && Status_2.contains(((Player) sender).getUniqueId());
     }
 
     @EventHandler
     public static boolean onRes (PlayerResourcePackStatusEvent e){
         Player p = e.getPlayer();
 
-        // Only ACCEPTED or SUCCESSFULLY_LOADED set the flag, and nothing here clears it. Since the
-        // flag is static, one player's status counts for every sender.
+        // Only ACCEPTED or SUCCESSFULLY_LOADED set the player's flag; the player's next join
+        // clears it.
         if (e.getStatus() == PlayerResourcePackStatusEvent.Status.ACCEPTED || e.getStatus() == PlayerResourcePackStatusEvent.Status.SUCCESSFULLY_LOADED){
-            Status_2 = true;
+            Status_2.add(p.getUniqueId());
         }
-        return Status_2;
+        return Status_2.contains(p.getUniqueId());
     }
 }

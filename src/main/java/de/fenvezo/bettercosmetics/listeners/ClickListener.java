@@ -46,28 +46,31 @@ public class ClickListener implements Listener {
                     p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "You have removed your " + ChatColor.RED + "Cosmetic");
                 } else if (e.getCurrentItem().isSimilar(Item.getGauntlet())) {
                     // Before the gauntlet takes the off-hand, a non-cosmetic item there is moved
-                    // into the main inventory so it is not overwritten.
-                    if(p.getInventory().getItem(40) != null && Objects.requireNonNull(p.getInventory().getItem(40)).getType() != Material.CARROT_ON_A_STICK){
-                        p.getInventory().addItem(p.getInventory().getItem(40));
+                    // into the main inventory so it is not overwritten; with no room it stays.
+                    if(p.getInventory().getItem(40) != null && Objects.requireNonNull(p.getInventory().getItem(40)).getType() != Material.CARROT_ON_A_STICK && !p.getInventory().addItem(p.getInventory().getItem(40)).isEmpty()){
+                        p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "Your inventory is " + ChatColor.RED + "full");
+                    } else {
+                        p.getInventory().setItemInOffHand(Item.getGauntlet());
+                        p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "You have equipped " + ChatColor.RED + "Gauntlet");
                     }
-                    p.getInventory().setItemInOffHand(Item.getGauntlet());
-                    p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "You have equipped " + ChatColor.RED + "Gauntlet");
                 } else if (e.getCurrentItem().isSimilar(Item.getUhr())) {
-                    if(p.getInventory().getItem(40) != null && Objects.requireNonNull(p.getInventory().getItem(40)).getType() != Material.CARROT_ON_A_STICK){
-                        p.getInventory().addItem(p.getInventory().getItem(40));
+                    if(p.getInventory().getItem(40) != null && Objects.requireNonNull(p.getInventory().getItem(40)).getType() != Material.CARROT_ON_A_STICK && !p.getInventory().addItem(p.getInventory().getItem(40)).isEmpty()){
+                        p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "Your inventory is " + ChatColor.RED + "full");
+                    } else {
+                        p.getInventory().setItemInOffHand(Item.getUhr());
+                        p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "You have equipped " + ChatColor.RED + "Watch");
                     }
-                    p.getInventory().setItemInOffHand(Item.getUhr());
-                    p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "You have equipped " + ChatColor.RED + "Watch");
                 } else if (e.getCurrentItem().isSimilar(Item.getUhr()) || e.getCurrentItem().isSimilar(Item.getBart()) || e.getCurrentItem().isSimilar(Item.getMaske()) || e.getCurrentItem().isSimilar(Item.getRabbitears()) || e.getCurrentItem().isSimilar(Item.getHeiligenschein()) || e.getCurrentItem().isSimilar(Item.getGauntlet()) || e.getCurrentItem().isSimilar(Item.getZauberhut()) || e.getCurrentItem().isSimilar(Item.getKappe()) || e.getCurrentItem().isSimilar(Item.getZylinder()) || e.getCurrentItem().isSimilar(Item.getHut()) || e.getCurrentItem().isSimilar(Item.getMine()) || e.getCurrentItem().isSimilar(Item.getBrille())) {
                     // A non-cosmetic helmet is moved into the main inventory before the cosmetic
-                    // replaces it.
-                    if(p.getInventory().getItem(39) != null && Objects.requireNonNull(p.getInventory().getItem(39)).getType() != Material.CARROT_ON_A_STICK){
-                        p.getInventory().addItem(p.getInventory().getItem(39));
+                    // replaces it; with no room it stays.
+                    if(p.getInventory().getItem(39) != null && Objects.requireNonNull(p.getInventory().getItem(39)).getType() != Material.CARROT_ON_A_STICK && !p.getInventory().addItem(p.getInventory().getItem(39)).isEmpty()){
+                        p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "Your inventory is " + ChatColor.RED + "full");
+                    } else {
+                        // The clicked menu stack itself becomes the helmet, so its name and meta
+                        // carry over.
+                        p.getInventory().setHelmet(e.getCurrentItem());
+                        p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "You have equipped " + Objects.requireNonNull(e.getCurrentItem().getItemMeta()).getDisplayName());
                     }
-                    // The clicked menu stack itself becomes the helmet, so its name and meta carry
-                    // over.
-                    p.getInventory().setHelmet(e.getCurrentItem());
-                    p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "You have equipped " + Objects.requireNonNull(e.getCurrentItem().getItemMeta()).getDisplayName());
                 }
                 // Every click on an item in the menu, including unmatched ones, plays the sound,
                 // is cancelled so nothing leaves the menu, and closes it.

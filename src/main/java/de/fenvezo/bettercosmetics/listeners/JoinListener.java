@@ -11,6 +11,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.inventory.ItemStack;
 
 public class JoinListener implements Listener{
 
@@ -18,9 +19,9 @@ public class JoinListener implements Listener{
     public void onJoin(PlayerJoinEvent e){
         Player p = e.getPlayer();
 
-        // Both are shared static fields, so any player's join resets them for everyone.
-        BtcCommand.Status_2 = false;
-        OpenInvListener.Clicks = 0;
+        // A join resets the joining player's pack flag and click count.
+        BtcCommand.Status_2.remove(p.getUniqueId());
+        OpenInvListener.Clicks.remove(p.getUniqueId());
 
         boolean aktivated = true;
         // The whole string, note included, is the config key; editing the note makes a new key and
@@ -62,7 +63,14 @@ public class JoinListener implements Listener{
             } else {
                 if (p.getInventory().getItem(slot) != Item.getKiste()) {
                     p.getInventory().removeItem(Item.getKiste());
+                    // Another item in the slot moves to a free slot; what does not fit goes back.
+                    ItemStack other = p.getInventory().getItem(slot);
                     p.getInventory().setItem(slot, Item.getKiste());
+                    if (other != null) {
+                        for (ItemStack rest : p.getInventory().addItem(other).values()) {
+                            p.getInventory().setItem(slot, rest);
+                        }
+                    }
                 }
             }
         }

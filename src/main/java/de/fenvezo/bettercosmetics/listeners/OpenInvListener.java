@@ -5,7 +5,10 @@ import de.fenvezo.bettercosmetics.commands.BtcCommand;
 import de.fenvezo.bettercosmetics.items.Gui;
 import de.fenvezo.bettercosmetics.items.Item;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
+import java.util.UUID;
 
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
@@ -15,8 +18,8 @@ import org.bukkit.event.player.PlayerInteractEvent;
 
 public class OpenInvListener implements Listener {
 
-    // Uses of the menu item before the resource pack is active; reset on join
-    public static int Clicks;
+    // Each player's uses of the menu item before the resource pack is active; reset on join
+    public static Map<UUID, Integer> Clicks = new HashMap<>();
 
     @EventHandler
     public void onInvClick(PlayerInteractEvent e){
@@ -24,13 +27,13 @@ public class OpenInvListener implements Listener {
             if (Objects.requireNonNull(e.getItem()).isSimilar(Item.getKiste())) {
                 Player p = e.getPlayer();
 
-                // Until BtcCommand.Status_2 is set, the menu never opens.
-                if (!BtcCommand.Status_2) {
-                    Clicks++;
+                // Until BtcCommand.Status_2 holds the player, the menu never opens.
+                if (!BtcCommand.Status_2.contains(p.getUniqueId())) {
+                    Clicks.merge(p.getUniqueId(), 1, Integer::sum);
 
                     // Only the first use sends the resource pack; later uses ask for a rejoin,
-                    // which resets the counter. The counter is shared across all players.
-                    if (Clicks >= 2) {
+                    // which resets the counter. Each player has a counter of their own.
+                    if (Clicks.get(p.getUniqueId()) >= 2) {
                         p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "To use this item you have " + ChatColor.RED + "rejoin");
                     } else {
                         p.setResourcePack("https://downloads.example/resourcepack.zip?dl=1");
