@@ -191,7 +191,7 @@ public class ConsoleServer implements PluginManager {
                     ConsolePlayer player = known(words[1]);
                     ItemStack main = player.mainHand();
                     ItemStack off = player.inventory.getItem(40);
-                    if (!cancelled(player, "swap", new PlayerSwapHandItemsEvent(player, off))) {
+                    if (!cancelled(player, "swap", new PlayerSwapHandItemsEvent(player, off == null ? new ItemStack(Material.AIR) : off))) {
                         player.inventory.setItem(player.held, off);
                         player.inventory.setItem(40, main);
                         player.see("swapped hands");
