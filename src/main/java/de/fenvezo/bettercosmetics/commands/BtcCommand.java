@@ -24,13 +24,13 @@ import org.bukkit.event.player.PlayerResourcePackStatusEvent;
 public class BtcCommand implements CommandExecutor, Listener {
 
     // The players who have accepted or loaded the resource pack.
-    public static Set<UUID> Status_2 = new HashSet<>();
+    public static Set<UUID> PackAccepted = new HashSet<>();
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (sender instanceof Player){
             Player p = (Player)sender;
-            if (!Status_2.contains(p.getUniqueId())){
+            if (!PackAccepted.contains(p.getUniqueId())){
                 // Clicks is shared with OpenInvListener and counts each player's attempts. The pack
                 // is sent only while the player's count stays at 1 or less. Later attempts only ask
                 // the player to rejoin.
@@ -47,7 +47,7 @@ public class BtcCommand implements CommandExecutor, Listener {
         }
         // Returning false before the pack is accepted makes Bukkit also show the command's usage
         // text.
-        return sender instanceof Player && Status_2.contains(((Player) sender).getUniqueId());
+        return sender instanceof Player && PackAccepted.contains(((Player) sender).getUniqueId());
     }
 
     @EventHandler
@@ -57,8 +57,8 @@ public class BtcCommand implements CommandExecutor, Listener {
         // Only ACCEPTED or SUCCESSFULLY_LOADED set the player's flag; the player's next join
         // clears it.
         if (e.getStatus() == PlayerResourcePackStatusEvent.Status.ACCEPTED || e.getStatus() == PlayerResourcePackStatusEvent.Status.SUCCESSFULLY_LOADED){
-            Status_2.add(p.getUniqueId());
+            PackAccepted.add(p.getUniqueId());
         }
-        return Status_2.contains(p.getUniqueId());
+        return PackAccepted.contains(p.getUniqueId());
     }
 }

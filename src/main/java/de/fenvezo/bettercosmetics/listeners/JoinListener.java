@@ -20,7 +20,7 @@ public class JoinListener implements Listener{
         Player p = e.getPlayer();
 
         // A join resets the joining player's pack flag and click count.
-        BtcCommand.Status_2.remove(p.getUniqueId());
+        BtcCommand.PackAccepted.remove(p.getUniqueId());
         OpenInvListener.Clicks.remove(p.getUniqueId());
 
         boolean aktivated = true;

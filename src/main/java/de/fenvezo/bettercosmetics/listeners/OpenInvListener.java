@@ -27,8 +27,8 @@ public class OpenInvListener implements Listener {
             if (Objects.requireNonNull(e.getItem()).isSimilar(Item.getKiste())) {
                 Player p = e.getPlayer();
 
-                // Until BtcCommand.Status_2 holds the player, the menu never opens.
-                if (!BtcCommand.Status_2.contains(p.getUniqueId())) {
+                // Until BtcCommand.PackAccepted holds the player, the menu never opens.
+                if (!BtcCommand.PackAccepted.contains(p.getUniqueId())) {
                     Clicks.merge(p.getUniqueId(), 1, Integer::sum);
 
                     // Only the first use sends the resource pack; later uses ask for a rejoin,
