@@ -3,11 +3,9 @@ package de.fenvezo.bettercosmetics.listeners;
 import de.fenvezo.bettercosmetics.Main;
 import de.fenvezo.bettercosmetics.items.ChestName;
 import de.fenvezo.bettercosmetics.items.Item;
-import de.fenvezo.bettercosmetics.items.Items;
 
 import java.util.Objects;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Sound;
@@ -15,7 +13,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 public class ClickListener implements Listener {
@@ -30,10 +27,7 @@ public class ClickListener implements Listener {
             // The menu is recognised only by its title, so this colour prefix and name must match
             // exactly what opened it.
             if(e.getView().getTitle().equals(ChatColor.DARK_GRAY + ChestName.getGiver())){
-                Inventory GiverInv = Bukkit.createInventory(p, 27, ChatColor.DARK_GRAY + ChestName.getGiver());
-                GiverInv.setContents(Items.getGiver());
-
-                if(e.getCurrentItem().isSimilar(de.fenvezo.bettercosmetics.items.Item.getNone())){
+                if(e.getCurrentItem().isSimilar(Item.getNone())){
                     // Slot 40 is the off-hand and 39 the helmet; only CARROT_ON_A_STICK items
                     // count as cosmetics, so other items there are left alone.
                     if(p.getInventory().getItem(40) != null && (Objects.requireNonNull(p.getInventory().getItem(40))).getType() == Material.CARROT_ON_A_STICK){
