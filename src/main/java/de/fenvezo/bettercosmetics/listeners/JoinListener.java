@@ -39,13 +39,13 @@ public class JoinListener implements Listener{
         }
 
         int slot = -1;
-        String Config2 = "itemMenu.slot  ##Decide on what slot the menu item should be (rejoin) (if the item should be in the next free slot put -1 here)";
-        if(Config.contains(Config2)){
+        String SlotConfigText = "itemMenu.slot  ##Decide on what slot the menu item should be (rejoin) (if the item should be in the next free slot put -1 here)";
+        if(Config.contains(SlotConfigText)){
             // The stored value must be an integer, or this cast throws.
-            slot = (int) Config.get(Config2);
+            slot = (int) Config.get(SlotConfigText);
         }else{
             try {
-                Config.set(Config2, -1);
+                Config.set(SlotConfigText, -1);
             } catch (IOException f) {
                 f.printStackTrace();
             }
