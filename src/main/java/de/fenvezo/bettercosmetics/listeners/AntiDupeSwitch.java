@@ -10,7 +10,7 @@ import org.bukkit.inventory.ItemStack;
 public class AntiDupeSwitch implements Listener {
 
     @EventHandler
-    public void onPlace(PlayerSwapHandItemsEvent e){
+    public void onSwap(PlayerSwapHandItemsEvent e){
         // This is the stack about to move into the main hand, so the watch and gauntlet cannot
         // leave the off-hand by swapping.
         ItemStack item = e.getMainHandItem();
