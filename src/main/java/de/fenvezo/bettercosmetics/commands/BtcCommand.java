@@ -42,7 +42,7 @@ public class BtcCommand implements CommandExecutor, Listener {
                     p.sendMessage(Main.getPrefix() + ChatColor.GRAY + "To use this you have " + ChatColor.RED + "rejoin");
                 }
             }else {
-                Gui.onTaker(p);
+                Gui.open(p);
             }
         }
         // Returning false before the pack is accepted makes Bukkit also show the command's usage

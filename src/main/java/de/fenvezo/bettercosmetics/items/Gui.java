@@ -12,7 +12,7 @@ public class Gui {
      * 27 slots is three rows of nine. The 13 stacks fill slots 0 to 12, and the remaining slots
      * stay empty.
      */
-    public static void onTaker(Player p) {
+    public static void open(Player p) {
         p.playSound(p.getLocation(), Sound.BLOCK_CHEST_OPEN, 10, 1);
         Inventory gui = Bukkit.createInventory(p, 27, ChatColor.DARK_GRAY + ChestName.getGiver());
         gui.setContents(Items.getGiver());

@@ -41,7 +41,7 @@ public class OpenInvListener implements Listener {
                     }
 
                 } else {
-                    Gui.onTaker(p);
+                    Gui.open(p);
                 }
             }
         }
